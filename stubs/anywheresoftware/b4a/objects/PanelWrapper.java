@@ -1,0 +1,18 @@
+// Stand-in for the B4A runtime's PanelWrapper: a BALayout that takes views at given places.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+
+public class PanelWrapper extends ViewWrapper<BALayout> {
+
+    public void Initialize(BA ba, String eventName) {
+        initialize(ba, eventName, new BALayout(ba.context));
+    }
+
+    public void AddView(View child, int left, int top, int width, int height) {
+        view.addView(child, new BALayout.LayoutParams(left, top, width, height));
+    }
+}
