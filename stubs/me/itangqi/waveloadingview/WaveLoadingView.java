@@ -47,7 +47,6 @@ public class WaveLoadingView extends View {
     public int getProgressValue() { return progressValue; }
     public String getCenterTitle() { return centerTitle; }
     public String getBottomTitle() { return bottomTitle; }
-    public int getWaveColor() { return waveColor; }
 
     @Override
     protected void onDraw(Canvas canvas) {

@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Launches main as a device does: a fresh process, with the battery broadcast already sticky. */
 class Device {
@@ -47,6 +50,14 @@ class Device {
         for (int index : indexes)
             view = ((ViewGroup) view).getChildAt(index);
         return view;
+    }
+
+    /** The messages logged under tag, oldest first. */
+    static List<String> logs(String tag) {
+        List<String> messages = new ArrayList<String>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
+            messages.add(item.msg);
+        return messages;
     }
 
     static void idle(long millis) {

@@ -16,10 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -35,32 +33,32 @@ public class PlumbingTest {
         assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         Device.idle(10);
         assertTrue(activity.isFinishing());
-        assertTrue(logs("StartApp").contains("back pressed"));
+        assertTrue(Device.logs("StartApp").contains("back pressed"));
         controller.pause().stop().destroy();
-        int adLogs = logs("StartApp").size() + logs("BSAdad").size();
+        int adLogs = Device.logs("StartApp").size() + Device.logs("BSAdad").size();
 
         Device.broadcast(Device.battery(30, 0, 2, 3));
         Device.idle(30000);
         assertEquals("80%", activity._spwaveloading.getObject().getCenterTitle());
         assertEquals("CHARGING ...", activity._l5.getText());
-        assertEquals(adLogs, logs("StartApp").size() + logs("BSAdad").size());
+        assertEquals(adLogs, Device.logs("StartApp").size() + Device.logs("BSAdad").size());
     }
 
     @Test
     public void adsLoadAndShowThroughTheirStandIns() {
         Device.launch(Device.battery(80, 1, 2, 2));
         assertEquals(Arrays.asList("init 204926805, return ads true", "ad initialized", "ad initialized", "ad initialized", "load ad",
-                "banner at BOTTOM", "load ad REWARDED_VIDEO", "splash better battery manager for you, logo 64x64", "resume"), logs("StartApp"));
-        assertEquals(Arrays.asList("full-screen ad initialized", "banner initialized", "banner added"), logs("BSAdad"));
+                "banner at BOTTOM", "load ad REWARDED_VIDEO", "splash better battery manager for you, logo 64x64", "resume"), Device.logs("StartApp"));
+        assertEquals(Arrays.asList("full-screen ad initialized", "banner initialized", "banner added"), Device.logs("BSAdad"));
 
         Device.idle(3000);
-        assertEquals("show full-screen ad", logs("BSAdad").get(3));
+        assertEquals("show full-screen ad", Device.logs("BSAdad").get(3));
         Device.idle(9000);
-        List<String> shown = logs("StartApp").subList(9, logs("StartApp").size());
+        List<String> shown = Device.logs("StartApp").subList(9, Device.logs("StartApp").size());
         assertEquals(Arrays.asList("show ad", "show ad to AdDisplayListener"), shown);
         Device.idle(12000);
-        assertEquals(11, logs("StartApp").size());
-        assertEquals(4, logs("BSAdad").size());
+        assertEquals(11, Device.logs("StartApp").size());
+        assertEquals(4, Device.logs("BSAdad").size());
     }
 
     @Test
@@ -68,7 +66,7 @@ public class PlumbingTest {
         new File(RuntimeEnvironment.getApplication().getCacheDir(), "ggj.txt").createNewFile();
         Device.launch(Device.battery(80, 1, 2, 2));
         Device.idle(10000);
-        assertFalse(logs("BSAdad").contains("show full-screen ad"));
+        assertFalse(Device.logs("BSAdad").contains("show full-screen ad"));
     }
 
     @Test
@@ -76,11 +74,11 @@ public class PlumbingTest {
         ActivityController<main> first = Device.launch(Device.battery(80, 1, 2, 2));
         List<String> expected = Arrays.asList("track opening", "notifications enabled, opening doctor.batterysaver.android.notification",
                 "subscribed to Channel1, opening doctor.batterysaver.android.notification");
-        assertEquals(expected, logs("Parse"));
+        assertEquals(expected, Device.logs("Parse"));
         first.pause();
         Robolectric.buildActivity(main.class).setup();
         Device.idle(50);
-        assertEquals(expected, logs("Parse"));
+        assertEquals(expected, Device.logs("Parse"));
     }
 
     @Test
@@ -92,7 +90,7 @@ public class PlumbingTest {
         assertTrue(activity.onCreateOptionsMenu(menu));
         assertEquals("Show ad", menu.getItem(0).getTitle().toString());
         ((RoboMenuItem) menu.getItem(0)).click();
-        assertTrue(logs("StartApp").contains("show ad to AdDisplayListener"));
+        assertTrue(Device.logs("StartApp").contains("show ad to AdDisplayListener"));
         assertFalse(activity.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
         activity.onWindowFocusChanged(true);
 
@@ -101,7 +99,7 @@ public class PlumbingTest {
         assertFalse(main.isAnyActivityVisible());
         first.resume();
         Device.idle(10);
-        assertEquals(2, Collections.frequency(logs("StartApp"), "resume"));
+        assertEquals(2, Collections.frequency(Device.logs("StartApp"), "resume"));
         ActivityController<btry> other = Robolectric.buildActivity(btry.class).setup();
         first.pause();
         assertTrue(main.isAnyActivityVisible());
@@ -112,12 +110,5 @@ public class PlumbingTest {
         Device.idle(50);
         assertTrue(activity.isFinishing());
         assertFalse(second.isFinishing());
-    }
-
-    private static List<String> logs(String tag) {
-        List<String> messages = new ArrayList<String>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
-            messages.add(item.msg);
-        return messages;
     }
 }

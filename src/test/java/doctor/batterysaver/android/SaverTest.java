@@ -87,6 +87,7 @@ public class SaverTest {
             AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("oOps", shadowOf(message).getTitle());
             assertEquals("charger not connected please connect the charger", shadowOf(message).getMessage());
+            assertTrue(Device.logs("StartApp").contains("show ad to AdDisplayListener"));
             assertEquals("FAST CHARGER", activity._l55.getText());
             assertFalse(faal.exists());
             assertEquals(0, shadowOf(notifications).size());
