@@ -20,10 +20,10 @@ public class ViewWrapper<T extends View> {
         final String click = eventName.toLowerCase(BA.cul) + "_click";
         if (ba.subExists(click))
             view.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                ba.raiseEvent(v, click);
-            }
-        });
+                public void onClick(View v) {
+                    ba.raiseEvent(v, click);
+                }
+            });
     }
 
     public void setColor(int color) {
