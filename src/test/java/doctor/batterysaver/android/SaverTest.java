@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SaverTest {
@@ -80,6 +81,7 @@ public class SaverTest {
 
     @Test
     public void fastChargerWithoutAcOnlyAsksForTheCharger() {
+        int clicks = 0;
         for (int plugged : new int[] {2, 0}) {
             main activity = Device.launch(Device.battery(80, plugged, 2, 2)).get();
             Device.idle(200);
@@ -87,7 +89,7 @@ public class SaverTest {
             AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("oOps", shadowOf(message).getTitle());
             assertEquals("charger not connected please connect the charger", shadowOf(message).getMessage());
-            assertTrue(Device.logs("StartApp").contains("show ad to AdDisplayListener"));
+            assertEquals(++clicks, Collections.frequency(Device.logs("StartApp"), "show ad to AdDisplayListener"));
             assertEquals("FAST CHARGER", activity._l55.getText());
             assertFalse(faal.exists());
             assertEquals(0, shadowOf(notifications).size());
