@@ -667,7 +667,7 @@ case 5: {
 _result = "HAS A PROBLEM";
  break; }
 case 6: {
-_result = "UNKNOWN";
+_result = "COLD";
  break; }
 }
 return _result;
@@ -909,15 +909,15 @@ mostCurrent._startapprewardedvideo.showAd(mostCurrent.activityBA);
 return "";
 }
 /**
- * Called on each battery broadcast. The title shows the raw level, and the wave progress gets 100
- * minus that level. For example, level 70 gives the title "70%" and progress 30. _scale is never
- * used, so the level is always read as a percentage of 100.
+ * Called on each battery broadcast. The title and the wave progress both show the raw level. For
+ * example, level 70 gives the title "70%" and progress 70. _scale is never used, so the level is
+ * always read as a percentage of 100.
  */
 public static String  _phoneevents_batterychanged(int _level,int _scale,boolean _isplugged,anywheresoftware.b4a.objects.IntentWrapper _intent) throws Exception{
 String[] _data = null;
 int _i1 = 0;
 String _s = "";
-mostCurrent._spwaveloading.setProgressValue((int) (100-_level));
+mostCurrent._spwaveloading.setProgressValue(_level);
 mostCurrent._spwaveloading.setCenterTitle(BA.NumberToString(_level)+"%");
 _data = new String[(int) (0)];
 java.util.Arrays.fill(_data,"");

@@ -26,7 +26,7 @@ public class BatteryReadingTest {
         Device.idle(200);
         WaveLoadingView wave = activity._spwaveloading.getObject();
         assertEquals("80%", wave.getCenterTitle());
-        assertEquals(20, wave.getProgressValue());
+        assertEquals(80, wave.getProgressValue());
         assertEquals("CHARGING...", wave.getBottomTitle());
         assertEquals("31.2 °C", activity._l1.getText());
         assertEquals("4.123 V", activity._l2.getText());
@@ -38,7 +38,7 @@ public class BatteryReadingTest {
         Device.broadcast(Device.battery(55, 2, 3, 3));
         Device.idle(200);
         assertEquals("55%", wave.getCenterTitle());
-        assertEquals(45, wave.getProgressValue());
+        assertEquals(55, wave.getProgressValue());
         assertEquals("BATTERY", wave.getBottomTitle());
         assertEquals("USB CONNECTED", activity._l5.getText());
         assertEquals("HIGH TEMPERATURE", activity._l6.getText());
@@ -52,7 +52,7 @@ public class BatteryReadingTest {
     @Test
     public void healthCodesGiveTheirTexts() throws Exception {
         assertTexts("health", main::_batteryhealth, Arrays.asList("1", "2", "3", "4", "5", "6", "7", "9"), Arrays.asList("UNKNOWN", "WELL (GOOD)",
-                "HIGH TEMPERATURE", "IS BROKEN", "IMPROPER VOLTAGE", "HAS A PROBLEM", "UNKNOWN", ""));
+                "HIGH TEMPERATURE", "IS BROKEN", "IMPROPER VOLTAGE", "HAS A PROBLEM", "COLD", ""));
     }
 
     @Test
