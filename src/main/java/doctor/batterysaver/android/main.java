@@ -54,7 +54,7 @@ public class main extends ActionBarActivity implements B4AActivity{
     public static double _voltage = 0.0;
     public static double _temperature = 0.0;
     public static double _damasanj = 0.0;
-    public static String _str = "";
+    public static String _appcount = "";
     ActivityWrapper _activity;
     BA activityBA;
     BALayout layout;
@@ -75,17 +75,17 @@ public class main extends ActionBarActivity implements B4AActivity{
     public LabelWrapper _label = null;
     public Map _batteryproperties = null;
     public ListViewWrapper _listviewbattery = null;
-    public LabelWrapper _l1 = null;
-    public LabelWrapper _l2 = null;
-    public LabelWrapper _l3 = null;
-    public LabelWrapper _l4 = null;
-    public LabelWrapper _l6 = null;
-    public LabelWrapper _l5 = null;
-    public LabelWrapper _l7 = null;
-    public LabelWrapper _l8 = null;
-    public ToggleLibrary _tt = null;
+    public LabelWrapper _temperaturevalue = null;
+    public LabelWrapper _voltagevalue = null;
+    public LabelWrapper _temperaturetitle = null;
+    public LabelWrapper _voltagetitle = null;
+    public LabelWrapper _healthvalue = null;
+    public LabelWrapper _powersupplyvalue = null;
+    public LabelWrapper _powersupplytitle = null;
+    public LabelWrapper _healthtitle = null;
+    public ToggleLibrary _toggle = null;
     public OSLibrary _os = null;
-    public ACFlatButtonWrapper _l55 = null;
+    public ACFlatButtonWrapper _fastcharger = null;
     public ParseObjectWrapper.ParseWrapper _parse = null;
     public btry _btry = null;
     public notification _notification = null;
@@ -458,31 +458,31 @@ _pbtry1.Initialize(mostCurrent.activityBA,"pbtry1");
 mostCurrent._activity.AddView((android.view.View)(_pbtry1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (42),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (16),mostCurrent.activityBA));
 mostCurrent._ac.SetElevation((android.view.View)(_pbtry1.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _pbtry1.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._l1.Initialize(mostCurrent.activityBA,"");
-_pbtry1.AddView((android.view.View)(mostCurrent._l1.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l1.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._l1.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l1.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l2.Initialize(mostCurrent.activityBA,"");
-_pbtry1.AddView((android.view.View)(mostCurrent._l2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l2.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._l2.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l2.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l3.Initialize(mostCurrent.activityBA,"");
-_pbtry1.AddView((android.view.View)(mostCurrent._l3.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l3.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (54),(int) (12)));
-mostCurrent._l3.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l3.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l3.setText("TEMPERATURE :");
-mostCurrent._l3.setTextSize((float) (15));
-mostCurrent._l4.Initialize(mostCurrent.activityBA,"");
-_pbtry1.AddView((android.view.View)(mostCurrent._l4.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l4.setTextColor(mostCurrent._ac.GetThemeAttribute(mostCurrent.activityBA,"colorPrimaryDark"));
-mostCurrent._l4.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l4.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l4.setText("VOLTAGE :");
-mostCurrent._l4.setTextSize((float) (15));
-mostCurrent._tt.Initialize(main.processBA);
+mostCurrent._temperaturevalue.Initialize(mostCurrent.activityBA,"");
+_pbtry1.AddView((android.view.View)(mostCurrent._temperaturevalue.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._temperaturevalue.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._temperaturevalue.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._temperaturevalue.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._voltagevalue.Initialize(mostCurrent.activityBA,"");
+_pbtry1.AddView((android.view.View)(mostCurrent._voltagevalue.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._voltagevalue.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._voltagevalue.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._voltagevalue.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._temperaturetitle.Initialize(mostCurrent.activityBA,"");
+_pbtry1.AddView((android.view.View)(mostCurrent._temperaturetitle.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._temperaturetitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (191),(int) (54),(int) (12)));
+mostCurrent._temperaturetitle.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._temperaturetitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._temperaturetitle.setText("TEMPERATURE :");
+mostCurrent._temperaturetitle.setTextSize((float) (15));
+mostCurrent._voltagetitle.Initialize(mostCurrent.activityBA,"");
+_pbtry1.AddView((android.view.View)(mostCurrent._voltagetitle.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._voltagetitle.setTextColor(mostCurrent._ac.GetThemeAttribute(mostCurrent.activityBA,"colorPrimaryDark"));
+mostCurrent._voltagetitle.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._voltagetitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._voltagetitle.setText("VOLTAGE :");
+mostCurrent._voltagetitle.setTextSize((float) (15));
+mostCurrent._toggle.Initialize(main.processBA);
 // _ps is initialised here but stays disabled until a button click enables it. It then fires once
 // after 2.5 s.
 _ps.Initialize(main.processBA,"ps",(long) (2500));
@@ -497,65 +497,65 @@ _pbtry2.Initialize(mostCurrent.activityBA,"pbtry2");
 mostCurrent._activity.AddView((android.view.View)(_pbtry2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (60),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (16),mostCurrent.activityBA));
 mostCurrent._ac.SetElevation((android.view.View)(_pbtry2.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _pbtry2.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._l5.Initialize(mostCurrent.activityBA,"");
-_pbtry2.AddView((android.view.View)(mostCurrent._l5.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l5.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._l5.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l5.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l5.setTextSize((float) (14));
-mostCurrent._l6.Initialize(mostCurrent.activityBA,"");
-_pbtry2.AddView((android.view.View)(mostCurrent._l6.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l6.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
-mostCurrent._l6.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l6.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l6.setTextSize((float) (14));
+mostCurrent._powersupplyvalue.Initialize(mostCurrent.activityBA,"");
+_pbtry2.AddView((android.view.View)(mostCurrent._powersupplyvalue.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._powersupplyvalue.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._powersupplyvalue.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._powersupplyvalue.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._powersupplyvalue.setTextSize((float) (14));
+mostCurrent._healthvalue.Initialize(mostCurrent.activityBA,"");
+_pbtry2.AddView((android.view.View)(mostCurrent._healthvalue.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._healthvalue.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._healthvalue.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._healthvalue.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._healthvalue.setTextSize((float) (14));
 // The SDK is initialised with _appid before the ad objects are initialised and loaded.
 _initializesdk();
 _initializeobjects();
 _loadinterstitialad();
 _showbanner();
 _loadrewardedvideo();
-mostCurrent._l7.Initialize(mostCurrent.activityBA,"");
-_pbtry2.AddView((android.view.View)(mostCurrent._l7.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l7.setTextColor(mostCurrent._ac.GetThemeAttribute(mostCurrent.activityBA,"colorPrimaryDark"));
-mostCurrent._l7.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l7.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l7.setTextSize((float) (14));
-mostCurrent._l7.setText("POWER SUPPLY :");
-mostCurrent._l8.Initialize(mostCurrent.activityBA,"");
-_pbtry2.AddView((android.view.View)(mostCurrent._l8.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
-mostCurrent._l8.setTextColor(mostCurrent._ac.GetThemeAttribute(mostCurrent.activityBA,"colorPrimaryDark"));
-mostCurrent._l8.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l8.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l8.setText("HEALTH :");
-mostCurrent._l8.setTextSize((float) (14));
+mostCurrent._powersupplytitle.Initialize(mostCurrent.activityBA,"");
+_pbtry2.AddView((android.view.View)(mostCurrent._powersupplytitle.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._powersupplytitle.setTextColor(mostCurrent._ac.GetThemeAttribute(mostCurrent.activityBA,"colorPrimaryDark"));
+mostCurrent._powersupplytitle.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._powersupplytitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._powersupplytitle.setTextSize((float) (14));
+mostCurrent._powersupplytitle.setText("POWER SUPPLY :");
+mostCurrent._healthtitle.Initialize(mostCurrent.activityBA,"");
+_pbtry2.AddView((android.view.View)(mostCurrent._healthtitle.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (45),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
+mostCurrent._healthtitle.setTextColor(mostCurrent._ac.GetThemeAttribute(mostCurrent.activityBA,"colorPrimaryDark"));
+mostCurrent._healthtitle.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._healthtitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._healthtitle.setText("HEALTH :");
+mostCurrent._healthtitle.setTextSize((float) (14));
 anywheresoftware.b4a.objects.PanelWrapper _pbtry3 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pbtry3.Initialize(mostCurrent.activityBA,"pbtry3");
 mostCurrent._activity.AddView((android.view.View)(_pbtry3.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (78),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._ac.SetElevation((android.view.View)(_pbtry3.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _pbtry3.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._l55.Initialize(mostCurrent.activityBA,"l55");
-_pbtry3.AddView((android.view.View)(mostCurrent._l55.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-mostCurrent._l55.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._l55.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-mostCurrent._l55.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._l55.setTextSize((float) (12));
-mostCurrent._l55.setText("FAST CHARGER");
-mostCurrent._l55.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
+mostCurrent._fastcharger.Initialize(mostCurrent.activityBA,"fastcharger");
+_pbtry3.AddView((android.view.View)(mostCurrent._fastcharger.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+mostCurrent._fastcharger.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._fastcharger.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+mostCurrent._fastcharger.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._fastcharger.setTextSize((float) (12));
+mostCurrent._fastcharger.setText("FAST CHARGER");
+mostCurrent._fastcharger.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 anywheresoftware.b4a.objects.PanelWrapper _pbtry5 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pbtry5.Initialize(mostCurrent.activityBA,"pbtry5");
 mostCurrent._activity.AddView((android.view.View)(_pbtry5.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (52.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (78),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
 mostCurrent._ac.SetElevation((android.view.View)(_pbtry5.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (3)));
 _pbtry5.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-de.amberhome.objects.appcompat.ACFlatButtonWrapper _l51 = new de.amberhome.objects.appcompat.ACFlatButtonWrapper();
-_l51.Initialize(mostCurrent.activityBA,"l51");
-_pbtry5.AddView((android.view.View)(_l51.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
-_l51.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-_l51.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
-_l51.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-_l51.setTextSize((float) (12));
-_l51.setText("SUPER BATTERY");
-_l51.setTextColor(0xff404000);
+de.amberhome.objects.appcompat.ACFlatButtonWrapper _superbattery = new de.amberhome.objects.appcompat.ACFlatButtonWrapper();
+_superbattery.Initialize(mostCurrent.activityBA,"superbattery");
+_pbtry5.AddView((android.view.View)(_superbattery.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (42.5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
+_superbattery.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+_superbattery.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.CreateNew(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("iran.ttf"),anywheresoftware.b4a.keywords.constants.TypefaceWrapper.STYLE_BOLD));
+_superbattery.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+_superbattery.setTextSize((float) (12));
+_superbattery.setText("SUPER BATTERY");
+_superbattery.setTextColor(0xff404000);
 anywheresoftware.b4a.objects.PanelWrapper _pbtry6 = new anywheresoftware.b4a.objects.PanelWrapper();
 _pbtry6.Initialize(mostCurrent.activityBA,"pbtry6");
 mostCurrent._activity.AddView((android.view.View)(_pbtry6.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA));
@@ -613,11 +613,11 @@ mostCurrent._startappinterstitial.onResume();
 // faal.txt holds the fast charge state: "faale" = on, "ghfaale" = off
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"faal.txt")) { 
 if ((anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"faal.txt")).equals("faale")) { 
-mostCurrent._l55.setText("DEACTIVE CHARGING");
+mostCurrent._fastcharger.setText("DEACTIVE CHARGING");
  };};
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"faal.txt")) { 
 if ((anywheresoftware.b4a.keywords.Common.File.GetText(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"faal.txt")).equals("ghfaale")) { 
-mostCurrent._l55.setText("FAST CHARGER");
+mostCurrent._fastcharger.setText("FAST CHARGER");
  };};
 return "";
 }
@@ -763,20 +763,20 @@ _plugged1 = "";
 _voltage = 0;
 _temperature = 0;
 _damasanj = 0;
-mostCurrent._l1 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._l2 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._l3 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._l4 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._l6 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._l5 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._l7 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._l8 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._tt = new com.rootsoft.togglelibrary.ToggleLibrary();
+mostCurrent._temperaturevalue = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._voltagevalue = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._temperaturetitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._voltagetitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._healthvalue = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._powersupplyvalue = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._powersupplytitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._healthtitle = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._toggle = new com.rootsoft.togglelibrary.ToggleLibrary();
 mostCurrent._os = new com.rootsoft.oslibrary.OSLibrary();
 mostCurrent._os.Initialize(processBA,"OS");
-mostCurrent._l55 = new de.amberhome.objects.appcompat.ACFlatButtonWrapper();
+mostCurrent._fastcharger = new de.amberhome.objects.appcompat.ACFlatButtonWrapper();
 mostCurrent._parse = new anywheresoftware.b4a.objects.ParseObjectWrapper.ParseWrapper();
-_str = "";
+_appcount = "";
 return "";
 }
 
@@ -822,13 +822,13 @@ _appuids.Initialize();
 _l.setObject((java.util.List)(mostCurrent._os.RunningAppProcessInfo((java.util.List)(_appnames.getObject()),(java.util.List)(_apppids.getObject()),(java.util.List)(_appuids.getObject()))));
 {
 final int step8 = 1;
-// With no running processes the limit is −1 and the loop body never runs, so _str keeps its
+// With no running processes the limit is −1 and the loop body never runs, so _appcount keeps its
 // previous value.
 final int limit8 = (int) (_appnames.getSize()-1);
 _i = (int) (0) ;
 for (;(step8 > 0 && _i <= limit8) || (step8 < 0 && _i >= limit8) ;_i = ((int)(0 + _i + step8))  ) {
 // Stores the process count as text for the toast in _ps_tick.
-_str = BA.NumberToString(_appnames.getSize());
+_appcount = BA.NumberToString(_appnames.getSize());
 mostCurrent._os.killBackgroundProcesses(BA.ObjectToString(_appnames.Get(_i)));
 if ((_appnames.Get(_i)).equals((Object)("toolbox.appmaker.android")) == false && (_appnames.Get(_i)).equals((Object)("com.sec.android.app.launcher"))) { 
  };
@@ -836,19 +836,19 @@ if ((_appnames.Get(_i)).equals((Object)("toolbox.appmaker.android")) == false &&
 };
 return "";
 }
-public static String  _l51_click() throws Exception{
+public static String  _superbattery_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.Msgbox("by this action your battery have a long life","super battery",mostCurrent.activityBA);
 _killapps();
 _ps.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"in progress ...");
 return "";
 }
-public static String  _l55_click() throws Exception{
+public static String  _fastcharger_click() throws Exception{
 // 1 = plugged into an AC charger
 if ((_plugged1).equals(BA.NumberToString(1))) { 
 // The button text is the on/off state. _activity_resume restores it from faal.txt, so the text and
 // the file must be written together.
-if ((mostCurrent._l55.getText()).equals("FAST CHARGER")) { 
+if ((mostCurrent._fastcharger.getText()).equals("FAST CHARGER")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox("by clicking this button your battery recharge in a few minutes","fast battery charger",mostCurrent.activityBA);
 _killapps();
 _ps.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -856,7 +856,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"
 // Writes the state before changing the text so that a later resume reads "faale" and shows
 // "DEACTIVE CHARGING".
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"faal.txt","faale");
-mostCurrent._l55.setText("DEACTIVE CHARGING");
+mostCurrent._fastcharger.setText("DEACTIVE CHARGING");
 mostCurrent._n.Initialize();
 mostCurrent._n.setOnGoingEvent(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._n.setSound(anywheresoftware.b4a.keywords.Common.False);
@@ -868,9 +868,9 @@ mostCurrent._n.setAutoCancel(anywheresoftware.b4a.keywords.Common.False);
 // for cancelling to work.
 mostCurrent._n.Notify((int) (1));
  }else {
-mostCurrent._l55.setText("FAST CHARGER");
+mostCurrent._fastcharger.setText("FAST CHARGER");
 anywheresoftware.b4a.keywords.Common.File.WriteString(anywheresoftware.b4a.keywords.Common.File.getDirInternalCache(),"faal.txt","ghfaale");
-mostCurrent._tt.TurnBrightness((int) (180));
+mostCurrent._toggle.TurnBrightness((int) (180));
 mostCurrent._n.Cancel((int) (1));
  };
  }else {
@@ -956,13 +956,13 @@ public static String  _ps_tick() throws Exception{
 anywheresoftware.b4a.phone.Phone _phone = null;
 // Runs once per enable: it turns itself off below and hides the progress dialog shown by the click
 // that enabled it.
-anywheresoftware.b4a.keywords.Common.ToastMessageShow("colse "+_str+" background apps",anywheresoftware.b4a.keywords.Common.True);
-if (mostCurrent._tt.getWiFi()) { 
-mostCurrent._tt.TurnWiFiOff();
+anywheresoftware.b4a.keywords.Common.ToastMessageShow("colse "+_appcount+" background apps",anywheresoftware.b4a.keywords.Common.True);
+if (mostCurrent._toggle.getWiFi()) { 
+mostCurrent._toggle.TurnWiFiOff();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("turn off wifi",anywheresoftware.b4a.keywords.Common.False);
  };
-if (mostCurrent._tt.getBluetooth()) { 
-mostCurrent._tt.TurnBluetoothOff();
+if (mostCurrent._toggle.getBluetooth()) { 
+mostCurrent._toggle.TurnBluetoothOff();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("turn off blutouth",anywheresoftware.b4a.keywords.Common.False);
  };
 _phone = new anywheresoftware.b4a.phone.Phone();
@@ -971,8 +971,8 @@ if (_phone.GetRingerMode()==2) {
 _phone.SetRingerMode(0);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("silent mode activated",anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent._tt.TurnBrightness((int) (60));
-mostCurrent._tt.TurnStreamVolumeOff();
+mostCurrent._toggle.TurnBrightness((int) (60));
+mostCurrent._toggle.TurnStreamVolumeOff();
 // Without this, the toggles and toasts above would repeat every 2.5 s.
 _ps.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
@@ -1004,21 +1004,21 @@ _batterystatus();
 // The list is rebuilt from scratch on each tick. Without Clear, six more rows would be appended
 // every 200 ms.
 mostCurrent._listviewbattery.Clear();
-// This call sets _temperature and _voltage, so it has to run before l1 and l2 are updated from
-// them.
+// This call sets _temperature and _voltage, so it has to run before the temperature and voltage
+// values are updated from them.
 _listviewbattery1();
 _batteryhealth();
-mostCurrent._l1.setText(BA.NumberToString(_temperature)+" °C");
-mostCurrent._l2.setText(BA.NumberToString(_voltage)+" V");
+mostCurrent._temperaturevalue.setText(BA.NumberToString(_temperature)+" °C");
+mostCurrent._voltagevalue.setText(BA.NumberToString(_voltage)+" V");
 // plugged: 0 = on battery, 2 = USB
 if ((_plugged1).equals(BA.NumberToString(0))) {
-mostCurrent._l5.setText("BATTERY IN USE");};
+mostCurrent._powersupplyvalue.setText("BATTERY IN USE");};
 if ((_plugged1).equals(BA.NumberToString(2))) {
-mostCurrent._l5.setText("USB CONNECTED");};
-mostCurrent._l6.setText(_batteryhealth());
+mostCurrent._powersupplyvalue.setText("USB CONNECTED");};
+mostCurrent._healthvalue.setText(_batteryhealth());
 // plugged: 1 = AC charger
 if ((_plugged1).equals(BA.NumberToString(1))) {
-mostCurrent._l5.setText("CHARGING ...");
+mostCurrent._powersupplyvalue.setText("CHARGING ...");
 mostCurrent._spwaveloading.setBottomTitle("CHARGING...");
 mostCurrent._spwaveloading.setWaveColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (121),(int) (107)));
  }else {

@@ -28,10 +28,10 @@ public class BatteryReadingTest {
         assertEquals("80%", wave.getCenterTitle());
         assertEquals(80, wave.getProgressValue());
         assertEquals("CHARGING...", wave.getBottomTitle());
-        assertEquals("31.2 °C", activity._l1.getText());
-        assertEquals("4.123 V", activity._l2.getText());
-        assertEquals("CHARGING ...", activity._l5.getText());
-        assertEquals("WELL (GOOD)", activity._l6.getText());
+        assertEquals("31.2 °C", activity._temperaturevalue.getText());
+        assertEquals("4.123 V", activity._voltagevalue.getText());
+        assertEquals("CHARGING ...", activity._powersupplyvalue.getText());
+        assertEquals("WELL (GOOD)", activity._healthvalue.getText());
         assertEquals(Arrays.asList("تکنولوژی ساخت / Li-ion", "ولتاژ باتری / 4.123 V", "دمای باتری / 31.2 °C",
                 "سلامت باتری / WELL (GOOD)", "وضعیت شارژ / در حال شارژ", "وضعیت اتصال / شارژر متصل است"), rows(activity));
 
@@ -40,13 +40,13 @@ public class BatteryReadingTest {
         assertEquals("55%", wave.getCenterTitle());
         assertEquals(55, wave.getProgressValue());
         assertEquals("BATTERY", wave.getBottomTitle());
-        assertEquals("USB CONNECTED", activity._l5.getText());
-        assertEquals("HIGH TEMPERATURE", activity._l6.getText());
+        assertEquals("USB CONNECTED", activity._powersupplyvalue.getText());
+        assertEquals("HIGH TEMPERATURE", activity._healthvalue.getText());
         assertEquals(6, rows(activity).size());
 
         Device.broadcast(Device.battery(55, 0, 3, 3));
         Device.idle(200);
-        assertEquals("BATTERY IN USE", activity._l5.getText());
+        assertEquals("BATTERY IN USE", activity._powersupplyvalue.getText());
     }
 
     @Test

@@ -30,16 +30,16 @@ public class LaunchTest {
         assertPlace(header, 0, 0, width, height * 39 / 100);
         assertPlace(wave, width / 2 - height * 15 / 100, height * 3 / 100, height * 30 / 100, height * 30 / 100);
         assertEquals("BATTERY", activity._spwaveloading.getObject().getBottomTitle());
-        assertPlace((View) activity._l3.getObject().getParent(), width * 5 / 100, height * 42 / 100, width * 90 / 100, height * 16 / 100);
-        assertEquals("TEMPERATURE :", activity._l3.getText());
-        assertEquals("VOLTAGE :", activity._l4.getText());
-        assertEquals("POWER SUPPLY :", activity._l7.getText());
-        assertEquals("HEALTH :", activity._l8.getText());
-        assertEquals("FAST CHARGER", activity._l55.getText());
+        assertPlace((View) activity._temperaturetitle.getObject().getParent(), width * 5 / 100, height * 42 / 100, width * 90 / 100, height * 16 / 100);
+        assertEquals("TEMPERATURE :", activity._temperaturetitle.getText());
+        assertEquals("VOLTAGE :", activity._voltagetitle.getText());
+        assertEquals("POWER SUPPLY :", activity._powersupplytitle.getText());
+        assertEquals("HEALTH :", activity._healthtitle.getText());
+        assertEquals("FAST CHARGER", activity._fastcharger.getText());
         assertPlace(Device.child(screen, 4), width * 525 / 1000, height * 78 / 100, width * 425 / 1000, height * 10 / 100);
         assertEquals("SUPER BATTERY", ((TextView) Device.child(screen, 4, 0)).getText().toString());
         assertEquals("STARTAPP ads place", ((TextView) Device.child(screen, 5, 0)).getText().toString());
-        Typeface font = activity._l1.getObject().getTypeface();
+        Typeface font = activity._temperaturevalue.getObject().getTypeface();
         assertEquals("iran.ttf", ((ShadowLegacyTypeface) Shadow.extract(font)).getFontDescription().getFamilyName());
         assertEquals(Typeface.BOLD, font.getStyle());
     }

@@ -40,7 +40,7 @@ public class PlumbingTest {
         Device.broadcast(Device.battery(30, 0, 2, 3));
         Device.idle(30000);
         assertEquals("80%", activity._spwaveloading.getObject().getCenterTitle());
-        assertEquals("CHARGING ...", activity._l5.getText());
+        assertEquals("CHARGING ...", activity._powersupplyvalue.getText());
         assertEquals(adLogs, Device.logs("StartApp").size() + Device.logs("BSAdad").size());
     }
 

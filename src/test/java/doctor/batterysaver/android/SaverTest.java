@@ -55,13 +55,13 @@ public class SaverTest {
     public void fastChargerOnAcTurnsChargingOnAndOff() throws Exception {
         main activity = Device.launch(Device.battery(80, 1, 2, 2)).get();
         Device.idle(200);
-        activity._l55.getObject().performClick();
+        activity._fastcharger.getObject().performClick();
         assertMessage("fast battery charger", "by clicking this button your battery recharge in a few minutes");
         assertEquals("app2", shadowOf(context.getSystemService(ActivityManager.class)).getBackgroundPackage());
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getShownDialogs().get(1);
         assertEquals("in progress ...", shadowOf(progress).getMessage());
         assertEquals("faale", read(faal));
-        assertEquals("DEACTIVE CHARGING", activity._l55.getText());
+        assertEquals("DEACTIVE CHARGING", activity._fastcharger.getText());
         Notification charging = shadowOf(notifications).getNotification(1);
         assertEquals("fast charge activated", charging.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("for deactive click on me ", charging.extras.getString(Notification.EXTRA_TEXT));
@@ -72,8 +72,8 @@ public class SaverTest {
         assertTurnedDown();
         assertFalse(progress.isShowing());
 
-        activity._l55.getObject().performClick();
-        assertEquals("FAST CHARGER", activity._l55.getText());
+        activity._fastcharger.getObject().performClick();
+        assertEquals("FAST CHARGER", activity._fastcharger.getText());
         assertEquals("ghfaale", read(faal));
         assertEquals(180, Settings.System.getInt(context.getContentResolver(), Settings.System.SCREEN_BRIGHTNESS));
         assertNull(shadowOf(notifications).getNotification(1));
@@ -85,12 +85,12 @@ public class SaverTest {
         for (int plugged : new int[] {2, 0}) {
             main activity = Device.launch(Device.battery(80, plugged, 2, 2)).get();
             Device.idle(200);
-            activity._l55.getObject().performClick();
+            activity._fastcharger.getObject().performClick();
             AlertDialog message = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals("oOps", shadowOf(message).getTitle());
             assertEquals("charger not connected please connect the charger", shadowOf(message).getMessage());
             assertEquals(++clicks, Collections.frequency(Device.logs("StartApp"), "show ad to AdDisplayListener"));
-            assertEquals("FAST CHARGER", activity._l55.getText());
+            assertEquals("FAST CHARGER", activity._fastcharger.getText());
             assertFalse(faal.exists());
             assertEquals(0, shadowOf(notifications).size());
         }
@@ -130,11 +130,11 @@ public class SaverTest {
     public void resumeShowsTheSavedFastChargeState() throws Exception {
         Files.write(faal.toPath(), "faale".getBytes());
         ActivityController<main> controller = Device.launch(Device.battery(80, 1, 2, 2));
-        assertEquals("DEACTIVE CHARGING", controller.get()._l55.getText());
+        assertEquals("DEACTIVE CHARGING", controller.get()._fastcharger.getText());
         Files.write(faal.toPath(), "ghfaale".getBytes());
         controller.pause().resume();
         Device.idle(10);
-        assertEquals("FAST CHARGER", controller.get()._l55.getText());
+        assertEquals("FAST CHARGER", controller.get()._fastcharger.getText());
     }
 
     /** What super battery does 2.5 s after its click, with a toast for each of the first four. */
