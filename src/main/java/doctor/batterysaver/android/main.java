@@ -1,6 +1,8 @@
 package doctor.batterysaver.android;
 
 import android.app.Activity;
+import android.media.AudioManager;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
 import android.view.KeyEvent;
@@ -179,7 +181,7 @@ public class main extends ActionBarActivity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called through reflection because the method exists only from
         // API 11.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[])null);
 			} catch (Exception e) {
@@ -213,12 +215,11 @@ public class main extends ActionBarActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The 1 passed to setShowAsAction is SHOW_AS_ACTION_IF_ROOM. The item goes
-				        // on the bar only when space allows.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The item goes on the bar only when space allows.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -231,9 +232,9 @@ public class main extends ActionBarActivity implements B4AActivity{
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This id is the one the action bar home button reports (android.R.id.home). It is routed to
-    // activity_actionbarhomeclick and never reaches the superclass.
-    if (item.getItemId() == 16908332) {
+    // The action bar home button is routed to activity_actionbarhomeclick and never reaches the
+    // superclass.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -284,7 +285,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 		if (onKeySubExist) {
 			// On API 18 and later, Back is consumed here and handled on the next handler turn
 			// rather than inside onKeyDown.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -646,8 +647,7 @@ public static String _batteryhealth() throws Exception{
 String _result = "";
 _health = BA.ObjectToString(mostCurrent._batteryproperties.Get((Object)("health")));
 _result = "";
-// BatteryManager health codes 1..7
-switch (BA.switchObjectToInt(_health,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5),BA.NumberToString(6),BA.NumberToString(7))) {
+switch (BA.switchObjectToInt(_health,BA.NumberToString(BatteryManager.BATTERY_HEALTH_UNKNOWN),BA.NumberToString(BatteryManager.BATTERY_HEALTH_GOOD),BA.NumberToString(BatteryManager.BATTERY_HEALTH_OVERHEAT),BA.NumberToString(BatteryManager.BATTERY_HEALTH_DEAD),BA.NumberToString(BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE),BA.NumberToString(BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE),BA.NumberToString(BatteryManager.BATTERY_HEALTH_COLD))) {
 case 0: {
 _result = "UNKNOWN";
  break; }
@@ -676,8 +676,8 @@ public static String _batterypluged() throws Exception{
 String _result = "";
 _plugged1 = BA.ObjectToString(mostCurrent._batteryproperties.Get((Object)("plugged")));
 _result = "";
-// plugged codes: 0 = none, 1 = AC, 2 = USB, 4 = wireless
-switch (BA.switchObjectToInt(_plugged1,BA.NumberToString(0),BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(4))) {
+// plugged 0 = not plugged in
+switch (BA.switchObjectToInt(_plugged1,BA.NumberToString(0),BA.NumberToString(BatteryManager.BATTERY_PLUGGED_AC),BA.NumberToString(BatteryManager.BATTERY_PLUGGED_USB),BA.NumberToString(BatteryManager.BATTERY_PLUGGED_WIRELESS))) {
 case 0: {
 _result = "متصل نیست";
  break; }
@@ -697,8 +697,7 @@ public static String _batterystatus() throws Exception{
 String _result = "";
 _status = BA.ObjectToString(mostCurrent._batteryproperties.Get((Object)("status")));
 _result = "";
-// BatteryManager status codes 1..5
-switch (BA.switchObjectToInt(_status,BA.NumberToString(1),BA.NumberToString(2),BA.NumberToString(3),BA.NumberToString(4),BA.NumberToString(5))) {
+switch (BA.switchObjectToInt(_status,BA.NumberToString(BatteryManager.BATTERY_STATUS_UNKNOWN),BA.NumberToString(BatteryManager.BATTERY_STATUS_CHARGING),BA.NumberToString(BatteryManager.BATTERY_STATUS_DISCHARGING),BA.NumberToString(BatteryManager.BATTERY_STATUS_NOT_CHARGING),BA.NumberToString(BatteryManager.BATTERY_STATUS_FULL))) {
 case 0: {
 _result = "ناشناخته";
  break; }
@@ -844,8 +843,7 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogShow(mostCurrent.activityBA,"
 return "";
 }
 public static String  _fastcharger_click() throws Exception{
-// 1 = plugged into an AC charger
-if ((_plugged1).equals(BA.NumberToString(1))) { 
+if ((_plugged1).equals(BA.NumberToString(BatteryManager.BATTERY_PLUGGED_AC))) { 
 // The button text is the on/off state. _activity_resume restores it from faal.txt, so the text and
 // the file must be written together.
 if ((mostCurrent._fastcharger.getText()).equals("FAST CHARGER")) { 
@@ -966,9 +964,8 @@ mostCurrent._toggle.TurnBluetoothOff();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("turn off blutouth",anywheresoftware.b4a.keywords.Common.False);
  };
 _phone = new anywheresoftware.b4a.phone.Phone();
-// ringer mode 2 = normal, 0 = silent
-if (_phone.GetRingerMode()==2) { 
-_phone.SetRingerMode(0);
+if (_phone.GetRingerMode()==AudioManager.RINGER_MODE_NORMAL) { 
+_phone.SetRingerMode(AudioManager.RINGER_MODE_SILENT);
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("silent mode activated",anywheresoftware.b4a.keywords.Common.False);
  };
 mostCurrent._toggle.TurnBrightness((int) (60));
@@ -1010,14 +1007,13 @@ _listviewbattery1();
 _batteryhealth();
 mostCurrent._temperaturevalue.setText(BA.NumberToString(_temperature)+" °C");
 mostCurrent._voltagevalue.setText(BA.NumberToString(_voltage)+" V");
-// plugged: 0 = on battery, 2 = USB
+// plugged 0 = on battery
 if ((_plugged1).equals(BA.NumberToString(0))) {
 mostCurrent._powersupplyvalue.setText("BATTERY IN USE");};
-if ((_plugged1).equals(BA.NumberToString(2))) {
+if ((_plugged1).equals(BA.NumberToString(BatteryManager.BATTERY_PLUGGED_USB))) {
 mostCurrent._powersupplyvalue.setText("USB CONNECTED");};
 mostCurrent._healthvalue.setText(_batteryhealth());
-// plugged: 1 = AC charger
-if ((_plugged1).equals(BA.NumberToString(1))) {
+if ((_plugged1).equals(BA.NumberToString(BatteryManager.BATTERY_PLUGGED_AC))) {
 mostCurrent._powersupplyvalue.setText("CHARGING ...");
 mostCurrent._spwaveloading.setBottomTitle("CHARGING...");
 mostCurrent._spwaveloading.setWaveColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (121),(int) (107)));
