@@ -808,17 +808,15 @@ public static String  _killapps() throws Exception{
 anywheresoftware.b4a.objects.collections.List _appnames = null;
 anywheresoftware.b4a.objects.collections.List _apppids = null;
 anywheresoftware.b4a.objects.collections.List _appuids = null;
-anywheresoftware.b4a.objects.collections.List _l = null;
 int _i = 0;
 _appnames = new anywheresoftware.b4a.objects.collections.List();
 _apppids = new anywheresoftware.b4a.objects.collections.List();
 _appuids = new anywheresoftware.b4a.objects.collections.List();
-_l = new anywheresoftware.b4a.objects.collections.List();
 _appnames.Initialize();
 _apppids.Initialize();
 _appuids.Initialize();
 // RunningAppProcessInfo fills the three lists passed in. Only _appnames is read afterwards.
-_l.setObject((java.util.List)(mostCurrent._os.RunningAppProcessInfo((java.util.List)(_appnames.getObject()),(java.util.List)(_apppids.getObject()),(java.util.List)(_appuids.getObject()))));
+mostCurrent._os.RunningAppProcessInfo((java.util.List)(_appnames.getObject()),(java.util.List)(_apppids.getObject()),(java.util.List)(_appuids.getObject()));
 {
 final int step8 = 1;
 // With no running processes the limit is −1 and the loop body never runs, so _appcount keeps its
@@ -880,7 +878,7 @@ return "";
 public static String  _listviewbattery1() throws Exception{
 mostCurrent._listviewbattery.AddTwoLines((CharSequence)("تکنولوژی ساخت"),BA.ObjectToString(mostCurrent._batteryproperties.Get((Object)("technology"))));
 // The map holds millivolts as text: "4123" becomes 4.123 V.
-_voltage = (double)(BA.ObjectToNumber(mostCurrent._batteryproperties.Get((Object)("voltage")))/(double)1000);
+_voltage = BA.ObjectToNumber(mostCurrent._batteryproperties.Get((Object)("voltage")))/(double)1000;
 mostCurrent._listviewbattery.AddTwoLines((CharSequence)("ولتاژ باتری"),BA.NumberToString(_voltage)+" V");
 // Temperature arrives in tenths of a degree: "312" becomes 31.2 °C.
 _temperature = BA.ObjectToNumber(mostCurrent._batteryproperties.Get((Object)("temperature")))/(double)10;
@@ -917,14 +915,10 @@ int _i1 = 0;
 String _s = "";
 mostCurrent._spwaveloading.setProgressValue(_level);
 mostCurrent._spwaveloading.setCenterTitle(BA.NumberToString(_level)+"%");
-_data = new String[(int) (0)];
-java.util.Arrays.fill(_data,"");
-_i1 = 0;
-_s = "";
 // extras come as "Bundle[{key=value, key=value}]"; flatten into key,value pairs
 _s = _intent.ExtrasToString();
 if (_s.length()>0) { 
-_s = _s.replace("Bundle[{","").replace("=",",").replace("}]","").trim().trim();
+_s = _s.replace("Bundle[{","").replace("=",",").replace("}]","").trim();
  };
 // Worked example: "Bundle[{level=80, scale=100}]" becomes "level,80, scale,100". Splitting that on
 // "," gives ["level", "80", " scale", "100"], which the loop below stores as level→80 and
