@@ -14,14 +14,13 @@ public class OSLibrary {
         activityManager = ba.context.getSystemService(ActivityManager.class);
     }
 
-    /** Fills names, pids and uids with the running processes and returns names. */
-    public List<Object> RunningAppProcessInfo(List<Object> names, List<Object> pids, List<Object> uids) {
+    /** Fills names, pids and uids with the running processes. */
+    public void RunningAppProcessInfo(List<Object> names, List<Object> pids, List<Object> uids) {
         for (ActivityManager.RunningAppProcessInfo process : activityManager.getRunningAppProcesses()) {
             names.add(process.processName);
             pids.add(process.pid);
             uids.add(process.uid);
         }
-        return names;
     }
 
     public void killBackgroundProcesses(String packageName) {
